@@ -1,0 +1,130 @@
+package servicios;
+
+import entidades.Empresacliente;
+import entidades.Empresausuario;
+import entidades.Factura;
+import entidades.Producto;
+import entidades.Usuario;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Persistence;
+import javax.persistence.Query;
+
+public class ServiceLogin
+{
+	private static EntityManagerFactory entityManagerFactory = null;
+	private static EntityManager em = null;
+	
+	Method method;
+
+	public boolean login(String userName, String pass) throws Exception, IllegalArgumentException, InvocationTargetException 
+	{
+		startEntityManagerFactory();
+		String jpql = "SELECT t FROM Usuario t WHERE t.nombreUsuario =:nombreUsuario and t.contraseña =:contraseña";
+		
+		Query query = em.createQuery(jpql);
+		
+		//Cargo los parámetros
+		query.setParameter("nombreUsuario", userName);
+		query.setParameter("contraseña", pass);
+
+		List<Usuario> listResult = query.getResultList();
+		
+		if (listResult.size() == 0) {
+			stopEntityManagerFactory();
+			return false;
+		}
+		stopEntityManagerFactory();
+		return true;
+	}
+	
+	public Empresacliente listEmpresaCliente(int empresa, int cliente) throws Exception, IllegalArgumentException, InvocationTargetException {
+		startEntityManagerFactory();
+		String jpql = "SELECT t FROM Empresacliente t WHERE t.cliente.idCliente =:idCliente and t.empresa.idEmpresa =:idEmpresa";
+		
+		Query query = em.createQuery(jpql);
+		query.setParameter("idCliente", cliente);
+		query.setParameter("idEmpresa", empresa);
+
+		Empresacliente listResult = (Empresacliente) query.getSingleResult();
+		stopEntityManagerFactory();
+		
+		return listResult;
+	}
+	
+	public List<Empresausuario> listEmpresaUsuario(int usuario) throws Exception, IllegalArgumentException, InvocationTargetException {
+		startEntityManagerFactory();
+		String jpql = "SELECT t FROM Empresausuario t WHERE t.usuario.id =:idUsuario";
+		
+		Query query = em.createQuery(jpql);
+		query.setParameter("idUsuario", usuario);
+
+		List<Empresausuario> listResult = query.getResultList();
+		stopEntityManagerFactory();
+		
+		return listResult;
+	}
+	
+	public List<Factura> listFactura(int usuario) throws Exception, IllegalArgumentException, InvocationTargetException {
+		startEntityManagerFactory();
+		String jpql = "SELECT t FROM Factura t WHERE t.usuario.id =:idUsuario";
+		
+		Query query = em.createQuery(jpql);
+		query.setParameter("idUsuario", usuario);
+
+		List<Factura> listResult = query.getResultList();
+		stopEntityManagerFactory();
+		
+		return listResult;
+	}
+	public List<Producto> listProductoEmpresa(String empresa) throws Exception, IllegalArgumentException, InvocationTargetException {
+		startEntityManagerFactory();
+		int empresaId = Integer.parseInt(empresa);
+		String jpql = "SELECT p FROM Producto p WHERE p.empresa.idEmpresa =:empresa";
+		
+		Query query = em.createQuery(jpql);
+		query.setParameter("empresa", empresaId);
+		
+		List<Producto> listResult = query.getResultList();
+		stopEntityManagerFactory();
+		
+		return listResult;
+	}
+	
+	public static void startEntityManagerFactory() {
+		if (entityManagerFactory == null) {
+			try {
+
+				entityManagerFactory = Persistence.createEntityManagerFactory("Factura_Digital_JPA");
+				em = entityManagerFactory.createEntityManager();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	public static void stopEntityManagerFactory() {
+		if (entityManagerFactory != null) {
+			if (entityManagerFactory.isOpen()) {
+				try {
+
+					entityManagerFactory.close();
+
+
+				} catch (Exception e) {
+
+					e.printStackTrace();
+				}
+			}
+			em.close();
+			entityManagerFactory = null;
+		}
+	}
+	
+}

@@ -1,0 +1,7 @@
+package servicios;
+
+import entidades.Empresacliente;
+
+import java.io.Serializable;
+
+public class ServicioEmpresacliente extends ServiceCrud<Empresacliente> implements Serializable {}

@@ -1,0 +1,7 @@
+package servicios;
+
+import entidades.Usuario;
+
+import java.io.Serializable;
+
+public class ServicioUsuario extends ServiceCrud<Usuario> implements Serializable{}
