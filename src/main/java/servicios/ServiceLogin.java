@@ -18,7 +18,7 @@ import javax.persistence.Query;
 public class ServiceLogin
 {
 	private static EntityManagerFactory entityManagerFactory = null;
-	private static EntityManager em = null;
+	static EntityManager em = null;
 	
 	Method method;
 

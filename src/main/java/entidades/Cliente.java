@@ -1,0 +1,17 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+@Entity
+public class Cliente {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idCliente;
+
+	public int getIdCliente() { return idCliente; }
+	public void setIdCliente(int idCliente) { this.idCliente = idCliente; }
+}

@@ -1,0 +1,17 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+@Entity
+public class Empresa {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idEmpresa;
+
+	public int getIdEmpresa() { return idEmpresa; }
+	public void setIdEmpresa(int idEmpresa) { this.idEmpresa = idEmpresa; }
+}

@@ -1,0 +1,26 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class Empresacliente {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idEmpresacliente;
+	@ManyToOne
+	private Empresa empresa;
+	@ManyToOne
+	private Cliente cliente;
+
+	public int getIdEmpresacliente() { return idEmpresacliente; }
+	public void setIdEmpresacliente(int idEmpresacliente) { this.idEmpresacliente = idEmpresacliente; }
+	public Empresa getEmpresa() { return empresa; }
+	public void setEmpresa(Empresa empresa) { this.empresa = empresa; }
+	public Cliente getCliente() { return cliente; }
+	public void setCliente(Cliente cliente) { this.cliente = cliente; }
+}

@@ -1,0 +1,22 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class Factura {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idFactura;
+	@ManyToOne
+	private Usuario usuario;
+
+	public int getIdFactura() { return idFactura; }
+	public void setIdFactura(int idFactura) { this.idFactura = idFactura; }
+	public Usuario getUsuario() { return usuario; }
+	public void setUsuario(Usuario usuario) { this.usuario = usuario; }
+}

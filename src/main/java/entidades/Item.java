@@ -1,0 +1,17 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+@Entity
+public class Item {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idItem;
+
+	public int getIdItem() { return idItem; }
+	public void setIdItem(int idItem) { this.idItem = idItem; }
+}

@@ -1,0 +1,17 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+@Entity
+public class Plan {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idPlan;
+
+	public int getIdPlan() { return idPlan; }
+	public void setIdPlan(int idPlan) { this.idPlan = idPlan; }
+}

@@ -1,0 +1,22 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class Producto {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idProducto;
+	@ManyToOne
+	private Empresa empresa;
+
+	public int getIdProducto() { return idProducto; }
+	public void setIdProducto(int idProducto) { this.idProducto = idProducto; }
+	public Empresa getEmpresa() { return empresa; }
+	public void setEmpresa(Empresa empresa) { this.empresa = empresa; }
+}

@@ -1,0 +1,17 @@
+package entidades;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+@Entity
+public class Recibo {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private int idRecibo;
+
+	public int getIdRecibo() { return idRecibo; }
+	public void setIdRecibo(int idRecibo) { this.idRecibo = idRecibo; }
+}
