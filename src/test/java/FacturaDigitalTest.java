@@ -71,6 +71,7 @@ public class FacturaDigitalTest {
 		String nombre = "crud" + System.nanoTime();
 		Usuario primero = usuario(nombre, "uno");
 		Usuario segundo = usuario(nombre + "b", "dos");
+		assertFalse("uno".equals(primero.getContraseña()));
 		assertTrue(idsUsuario().containsAll(Arrays.asList(primero.getId(), segundo.getId())));
 		primero.setContraseña("nueva");
 		sUsuario.update(primero);

@@ -13,5 +13,4 @@ public class Cliente {
 	private int idCliente;
 
 	public int getIdCliente() { return idCliente; }
-	public void setIdCliente(int idCliente) { this.idCliente = idCliente; }
 }

@@ -11,7 +11,4 @@ public class Documento {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private int idDocumento;
-
-	public int getIdDocumento() { return idDocumento; }
-	public void setIdDocumento(int idDocumento) { this.idDocumento = idDocumento; }
 }

@@ -13,5 +13,4 @@ public class Empresa {
 	private int idEmpresa;
 
 	public int getIdEmpresa() { return idEmpresa; }
-	public void setIdEmpresa(int idEmpresa) { this.idEmpresa = idEmpresa; }
 }

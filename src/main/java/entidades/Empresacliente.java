@@ -18,9 +18,6 @@ public class Empresacliente {
 	private Cliente cliente;
 
 	public int getIdEmpresacliente() { return idEmpresacliente; }
-	public void setIdEmpresacliente(int idEmpresacliente) { this.idEmpresacliente = idEmpresacliente; }
-	public Empresa getEmpresa() { return empresa; }
 	public void setEmpresa(Empresa empresa) { this.empresa = empresa; }
-	public Cliente getCliente() { return cliente; }
 	public void setCliente(Cliente cliente) { this.cliente = cliente; }
 }

@@ -17,10 +17,6 @@ public class Empresausuario {
 	@ManyToOne
 	private Usuario usuario;
 
-	public int getIdEmpresausuario() { return idEmpresausuario; }
-	public void setIdEmpresausuario(int idEmpresausuario) { this.idEmpresausuario = idEmpresausuario; }
-	public Empresa getEmpresa() { return empresa; }
 	public void setEmpresa(Empresa empresa) { this.empresa = empresa; }
-	public Usuario getUsuario() { return usuario; }
 	public void setUsuario(Usuario usuario) { this.usuario = usuario; }
 }

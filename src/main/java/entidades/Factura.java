@@ -15,8 +15,5 @@ public class Factura {
 	@ManyToOne
 	private Usuario usuario;
 
-	public int getIdFactura() { return idFactura; }
-	public void setIdFactura(int idFactura) { this.idFactura = idFactura; }
-	public Usuario getUsuario() { return usuario; }
 	public void setUsuario(Usuario usuario) { this.usuario = usuario; }
 }

@@ -11,7 +11,4 @@ public class Item {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private int idItem;
-
-	public int getIdItem() { return idItem; }
-	public void setIdItem(int idItem) { this.idItem = idItem; }
 }

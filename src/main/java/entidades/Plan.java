@@ -11,7 +11,4 @@ public class Plan {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private int idPlan;
-
-	public int getIdPlan() { return idPlan; }
-	public void setIdPlan(int idPlan) { this.idPlan = idPlan; }
 }

@@ -15,8 +15,5 @@ public class Producto {
 	@ManyToOne
 	private Empresa empresa;
 
-	public int getIdProducto() { return idProducto; }
-	public void setIdProducto(int idProducto) { this.idProducto = idProducto; }
-	public Empresa getEmpresa() { return empresa; }
 	public void setEmpresa(Empresa empresa) { this.empresa = empresa; }
 }

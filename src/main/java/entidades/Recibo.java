@@ -11,7 +11,4 @@ public class Recibo {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private int idRecibo;
-
-	public int getIdRecibo() { return idRecibo; }
-	public void setIdRecibo(int idRecibo) { this.idRecibo = idRecibo; }
 }

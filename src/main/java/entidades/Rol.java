@@ -11,7 +11,4 @@ public class Rol {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private int idRol;
-
-	public int getIdRol() { return idRol; }
-	public void setIdRol(int idRol) { this.idRol = idRol; }
 }

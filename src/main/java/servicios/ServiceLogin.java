@@ -25,15 +25,15 @@ public class ServiceLogin
 	public boolean login(String userName, String pass) throws Exception, IllegalArgumentException, InvocationTargetException 
 	{
 		startEntityManagerFactory();
-		String jpql = "SELECT t FROM Usuario t WHERE t.nombreUsuario =:nombreUsuario and t.contraseña =:contraseña";
+		String jpql = "SELECT t FROM Usuario t WHERE t.nombreUsuario =:nombreUsuario";
 		
 		Query query = em.createQuery(jpql);
 		
 		//Cargo los parámetros
 		query.setParameter("nombreUsuario", userName);
-		query.setParameter("contraseña", pass);
 
 		List<Usuario> listResult = query.getResultList();
+		listResult.removeIf(usuario -> !usuario.checkContraseña(pass));
 		
 		if (listResult.size() == 0) {
 			stopEntityManagerFactory();
@@ -51,8 +51,12 @@ public class ServiceLogin
 		query.setParameter("idCliente", cliente);
 		query.setParameter("idEmpresa", empresa);
 
-		Empresacliente listResult = (Empresacliente) query.getSingleResult();
-		stopEntityManagerFactory();
+		Empresacliente listResult;
+		try {
+			listResult = (Empresacliente) query.getSingleResult();
+		} finally {
+			stopEntityManagerFactory();
+		}
 		
 		return listResult;
 	}
@@ -105,6 +109,7 @@ public class ServiceLogin
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	}
