@@ -25,7 +25,7 @@ public class Usuario {
 	public void setNombreUsuario(String nombreUsuario) { this.nombreUsuario = nombreUsuario; }
 	public String getContraseña() { return contraseña; }
 	public void setContraseña(String contraseña) { this.contraseña = hash(contraseña, UUID.randomUUID().toString()); }
-	public boolean checkContraseña(String contraseña) { return MessageDigest.isEqual(this.contraseña.getBytes(), hash(contraseña, this.contraseña.split(":")[0]).getBytes()); }
+	public boolean checkContraseña(String contraseña) { return this.contraseña != null && MessageDigest.isEqual(this.contraseña.getBytes(), hash(contraseña, this.contraseña.split(":")[0]).getBytes()); }
 
 	// Stored as salt:PBKDF2 hash, never as plain text
 	private static String hash(String contraseña, String salt) {
