@@ -51,14 +51,14 @@ public class ServiceLogin
 		query.setParameter("idCliente", cliente);
 		query.setParameter("idEmpresa", empresa);
 
-		Empresacliente listResult;
+		Empresacliente result;
 		try {
-			listResult = (Empresacliente) query.getSingleResult();
+			result = (Empresacliente) query.getSingleResult();
 		} finally {
 			stopEntityManagerFactory();
 		}
 		
-		return listResult;
+		return result;
 	}
 	
 	public List<Empresausuario> listEmpresaUsuario(int usuario) throws Exception, IllegalArgumentException, InvocationTargetException {
